@@ -1,0 +1,11 @@
+// GeckoLib stand-in.
+package software.bernie.geckolib3.core.manager;
+
+import java.util.HashMap;
+import software.bernie.geckolib3.core.IAnimatable;
+
+public class AnimationFactory extends HashMap<Integer, AnimationData> {
+	private final IAnimatable animatable;
+	public AnimationFactory(IAnimatable animatable) { this.animatable = animatable; }
+	public AnimationData getOrCreateAnimationData(int id) { return computeIfAbsent(id, key -> new AnimationData(animatable)); }
+}
