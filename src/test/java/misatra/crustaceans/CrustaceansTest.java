@@ -50,6 +50,10 @@ class CrustaceansTest {
 		return tag;
 	}
 
+	boolean spawnsAt(int type, int y) {
+		return SpawnPlacements.m_217074_(type(type), level, MobSpawnType.NATURAL, new BlockPos(0, y, 0), level.random);
+	}
+
 	@Test
 	void modLoads() {
 		assertEquals(Set.of("crustaceans:crab", "crustaceans:lobster"), ForgeRegistries.ENTITY_TYPES.keySet());
@@ -137,5 +141,18 @@ class CrustaceansTest {
 			played += " " + controller.state + ", ";
 		}
 		assertEquals("animation.crab.walk true CONTINUE STOP, animation.lobster.walk true CONTINUE STOP, ", played);
+	}
+
+	@Test
+	void crabSpawnsOnSandInDaylightUpToY70() {
+		level.sand.addAll(List.of(new BlockPos(0, 69, 0), new BlockPos(0, 70, 0)));
+		assertEquals(List.of(true, false, false), List.of(spawnsAt(0, 70), spawnsAt(0, 71), spawnsAt(0, 69)));
+		level.brightness = 8;
+		assertFalse(spawnsAt(0, 70));
+	}
+
+	@Test
+	void lobsterSpawnsFromY34To58() {
+		assertEquals(List.of(false, true, true, false), List.of(spawnsAt(1, 33), spawnsAt(1, 34), spawnsAt(1, 58), spawnsAt(1, 59)));
 	}
 }

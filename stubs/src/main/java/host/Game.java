@@ -18,10 +18,11 @@ public class Game {
 			EntityType<?> type = ForgeRegistries.ENTITY_TYPES.get(args[i]);
 			BlockPos pos = new BlockPos(Integer.parseInt(args[i + 1]), Integer.parseInt(args[i + 2]), Integer.parseInt(args[i + 3]));
 			CompoundTag tag = new CompoundTag();
+			level.sand.add(pos.m_7495_());
 			if (type == null) {
 				System.out.println(args[i] + ": unknown entity");
 			} else {
-				System.out.print(args[i]);
+				System.out.print(args[i] + ": natural spawn " + SpawnPlacements.m_217074_(type, level, MobSpawnType.NATURAL, pos, level.random));
 				Mob mob = type.m_20592_(level, pos, MobSpawnType.NATURAL);
 				mob.m_7380_(tag);
 				System.out.println(", " + tag + ", " + mob.m_21204_());
