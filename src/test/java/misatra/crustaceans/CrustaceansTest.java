@@ -110,7 +110,7 @@ class CrustaceansTest {
 			bucket.m_41784_().m_128405_("Variant", new int[] {-1, 1, 3}[i % 3]);
 			((MobBucketItem) bucket.m_41720_()).m_142131_(player, level, bucket, pos);
 			Mob mob = level.entities.get(i);
-			assertEquals(List.of("Pinchy", true, i % 3 == 1 ? 1 : 2), List.of(mob.m_7770_(), mob.m_8023_(), save(mob).get("Variant")));
+			assertEquals(List.of(i < 4, "Pinchy", true, i % 3 == 1 ? 1 : 2), List.of(mob instanceof CrabEntity, mob.m_7770_(), mob.m_8023_(), save(mob).get("Variant")));
 		}
 	}
 
