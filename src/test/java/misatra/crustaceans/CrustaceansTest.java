@@ -74,6 +74,9 @@ class CrustaceansTest {
 			Mob copy = spawn(type, 0);
 			copy.m_7378_(tag);
 			assertEquals(tag, save(copy));
+			tag.m_128405_("Variant", 3);
+			copy.m_7378_(tag);
+			assertEquals(2, save(copy).get("Variant"));
 		}
 	}
 

@@ -174,7 +174,10 @@ public class LobsterEntity extends WaterAnimal implements IAnimatable, Bucketabl
    @Override
    public void m_7378_(CompoundTag tag) {
       super.m_7378_(tag);
-      this.setVariant(Variant.BY_ID[tag.m_128451_("Variant")]);
+      int i = tag.m_128451_("Variant");
+      if(i >= 0 && i < Variant.BY_ID.length) {
+         this.setVariant(Variant.BY_ID[i]);
+      }
       this.m_27497_(tag.m_128471_("FromBucket"));
    }
 
