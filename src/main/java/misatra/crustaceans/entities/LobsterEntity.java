@@ -91,15 +91,13 @@ public class LobsterEntity extends WaterAnimal implements IAnimatable, Bucketabl
        * Sorted by id so that BY_ID[id] is the variant with that id; for example, BROWN with id 2
        * sits at index 2.
        */
-      public static final Variant[] BY_ID = (Variant[])Arrays.stream(values()).sorted(Comparator.comparingInt(Variant::getId)).toArray((size) -> {
-         return new Variant[size];
-      });
+      public static final Variant[] BY_ID = Arrays.stream(values()).sorted(Comparator.comparingInt(Variant::getId)).toArray(Variant[]::new);
 
       /**
        * Picks from a fresh copy of BY_ID, so the shared array is never handed out.
        */
       private static Variant getSpawnVariant(RandomSource rand) {
-         Variant[] variants = (Variant[])Arrays.stream(BY_ID).toArray((size) -> new Variant[size]);
+         Variant[] variants = Arrays.stream(BY_ID).toArray(Variant[]::new);
          return Util.m_214670_(variants, rand);
       }
    }
