@@ -217,8 +217,7 @@ public class LobsterEntity extends WaterAnimal implements IAnimatable, Bucketabl
          stack.m_41714_(this.m_7770_());
       }
       Bucketable.m_148822_(this, stack);
-      CompoundTag cTag = stack.m_41784_();
-      cTag.m_128405_("Variant", this.getVariant().getId());
+      stack.m_41784_().m_128405_("Variant", this.getVariant().getId());
    }
 
    @Override
