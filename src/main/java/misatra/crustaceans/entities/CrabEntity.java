@@ -107,8 +107,8 @@ public class CrabEntity extends Animal implements IAnimatable, Bucketable {
         }
     }
 
-    public CrabEntity(EntityType<? extends Animal> animal, Level level) {
-        super(animal, level);
+    public CrabEntity(EntityType<? extends Animal> type, Level level) {
+        super(type, level);
         this.m_21441_(BlockPathTypes.WATER, 0);
         this.m_21441_(BlockPathTypes.WATER_BORDER, 0);
     }
@@ -134,7 +134,7 @@ public class CrabEntity extends Animal implements IAnimatable, Bucketable {
     /**
      * Besides the two checks, y must be below m_5736_() + 8; with 63 there, y may be at most 70.
      */
-    public static boolean canSpawnOnGround(EntityType<CrabEntity> entity, ServerLevelAccessor accessor, MobSpawnType reason, BlockPos pos, RandomSource random) {
+    public static boolean canSpawnOnGround(EntityType<CrabEntity> type, ServerLevelAccessor accessor, MobSpawnType reason, BlockPos pos, RandomSource random) {
         return pos.m_123342_() < accessor.m_5736_() + 8 && TurtleEggBlock.m_57762_(accessor, pos) && m_186209_(accessor, pos);
     }
 

@@ -102,8 +102,8 @@ public class LobsterEntity extends WaterAnimal implements IAnimatable, Bucketabl
       }
    }
 
-   public LobsterEntity(EntityType<? extends WaterAnimal> animal, Level level) {
-      super(animal, level);
+   public LobsterEntity(EntityType<? extends WaterAnimal> type, Level level) {
+      super(type, level);
       this.m_21441_(BlockPathTypes.WATER, 0);
       this.m_21441_(BlockPathTypes.WATER_BORDER, 0);
    }
@@ -130,7 +130,7 @@ public class LobsterEntity extends WaterAnimal implements IAnimatable, Bucketabl
     * y must lie strictly between m_5736_() - 30 and m_5736_() - 4; with 63 there, y runs from 34
     * to 58.
     */
-   public static boolean canSpawnUnderWater(EntityType<LobsterEntity> entity, ServerLevelAccessor accessor, MobSpawnType reason, BlockPos pos, RandomSource random) {
+   public static boolean canSpawnUnderWater(EntityType<LobsterEntity> type, ServerLevelAccessor accessor, MobSpawnType reason, BlockPos pos, RandomSource random) {
       return (pos.m_123342_() < accessor.m_5736_() - 4) && (pos.m_123342_() > accessor.m_5736_() - 30);
    }
 
@@ -158,7 +158,7 @@ public class LobsterEntity extends WaterAnimal implements IAnimatable, Bucketabl
 
    // Keeps the air supply full, so the lobster never drowns on land.
    @Override
-   protected void m_6229_(int x) {
+   protected void m_6229_(int airSupply) {
       this.m_20301_(300);
    }
 
