@@ -172,9 +172,9 @@ public class LobsterEntity extends WaterAnimal implements IAnimatable, Bucketabl
    @Override
    public void m_7378_(CompoundTag tag) {
       super.m_7378_(tag);
-      int i = tag.m_128451_("Variant");
-      if(i >= 0 && i < Variant.BY_ID.length) {
-         this.setVariant(Variant.BY_ID[i]);
+      int id = tag.m_128451_("Variant");
+      if(id >= 0 && id < Variant.BY_ID.length) {
+         this.setVariant(Variant.BY_ID[id]);
       }
       this.m_27497_(tag.m_128471_("FromBucket"));
    }
@@ -223,9 +223,9 @@ public class LobsterEntity extends WaterAnimal implements IAnimatable, Bucketabl
    @Override
    public void m_142278_(CompoundTag tag) {
       Bucketable.m_148825_(this, tag);
-      int i = tag.m_128451_("Variant");
-      if(i >= 0 && i < Variant.BY_ID.length) {
-         this.setVariant(Variant.BY_ID[i]);
+      int id = tag.m_128451_("Variant");
+      if(id >= 0 && id < Variant.BY_ID.length) {
+         this.setVariant(Variant.BY_ID[id]);
       }
    }
 
